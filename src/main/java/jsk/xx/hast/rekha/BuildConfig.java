@@ -1,0 +1,5 @@
+package jsk.xx.hast.rekha;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
