@@ -49,6 +49,7 @@ public class ArticlesTest {
 
 		ListView lv = (ListView) list.findViewById(R.id.list);
 		assertEquals(111, lv.getAdapter().getCount());
+		assertTrue(lv.getChildCount() > 0);
 		for (int i = 0; i < 111; i++) {
 			TextView row = (TextView) lv.getAdapter().getView(i, null, lv);
 			assertEquals(list.arr_data[i], row.getText().toString());

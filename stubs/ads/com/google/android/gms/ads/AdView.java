@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's banner AdView: an empty View that takes the app's
-// settings and requests. No ad network is called.
+// Stand-in for the Google Mobile Ads SDK's banner AdView: an empty View of a banner's size (the
+// width it is given, 50dp high) that takes the app's settings and requests. No ad network is called.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +9,12 @@ public class AdView extends View {
 
 	public AdView(Context context) {
 		super(context);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+				(int) (50 * getResources().getDisplayMetrics().density));
 	}
 
 	public void setAdSize(AdSize adSize) {
