@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +71,9 @@ public class DownloadListIcon extends AsyncTask<String, Void, Bitmap> {
 					adListData.setPackage_name(package_name);
 					adListData.setApp_icon(app_icon);
 
-					Bitmap bitmap = BitmapFactory.decodeStream(new URL(
-							app_icon).openStream());
+					InputStream icon = new URL(app_icon).openStream();
+					Bitmap bitmap = BitmapFactory.decodeStream(icon);
+					icon.close();
 
 					adListData.setBmp(bitmap);
 

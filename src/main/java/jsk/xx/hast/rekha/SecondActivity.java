@@ -212,8 +212,10 @@ private InterstitialAd interstitial;
 
 	AdRequest adRequest = new AdRequest.Builder().build();
 	// The listener set in onCreate shows this ad when it loads; finish() below does not wait for
-	// that.
-	interstitial.loadAd(adRequest);
+	// that. It stays null when ad setup in onCreate failed.
+	if (interstitial != null) {
+		interstitial.loadAd(adRequest);
+	}
 
 	finish();
 	super.onBackPressed();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -79,5 +80,21 @@ public class ArticlesTest {
 		assertTrue(list.isFinishing());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, interstitialsShown());
+	}
+
+	/** The list screen with its banner's place missing, so ad setup fails before the interstitial. */
+	public static class ListWithoutBanner extends SecondActivity {
+		@Override
+		public <T extends View> T findViewById(int id) {
+			return id == R.id.adView ? null : super.<T>findViewById(id);
+		}
+	}
+
+	@Test
+	public void backClosesTheListWhenAdSetupFailed() {
+		SecondActivity list = Robolectric.buildActivity(ListWithoutBanner.class).setup().get();
+		assertEquals(111, ((ListView) list.findViewById(R.id.list)).getAdapter().getCount());
+		list.onBackPressed();
+		assertTrue(list.isFinishing());
 	}
 }
