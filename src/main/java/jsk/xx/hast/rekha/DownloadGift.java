@@ -78,7 +78,7 @@ public class DownloadGift extends AsyncTask<String, Void, Bitmap> {
 					gift_data.setBmp(bitmap);
 
 					arr_gift.add(gift_data);
-					GiftData.setArrAdListData(arr_gift);
+					GiftData.setArrGiftData(arr_gift);
 				}
 			}
 

@@ -15,12 +15,12 @@ public class GiftActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gift);
 		GridView grid = (GridView) findViewById(R.id.grid);
-		grid.setAdapter(new GiftAdapter(GiftActivity.this, GiftData.getArrAdListData()));
+		grid.setAdapter(new GiftAdapter(GiftActivity.this, GiftData.getArrGiftData()));
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-						+ GiftData.getArrAdListData().get(pos).getPackage_name())));
+						+ GiftData.getArrGiftData().get(pos).getPackage_name())));
 			}
 		});
 	}

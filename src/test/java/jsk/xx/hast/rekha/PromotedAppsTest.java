@@ -36,7 +36,7 @@ public class PromotedAppsTest {
 	public void clearDownloads() {
 		MainActivity.gift_act = 0;
 		AdListData.setArrAdListData(new ArrayList<AdListData>());
-		GiftData.setArrAdListData(new ArrayList<GiftData>());
+		GiftData.setArrGiftData(new ArrayList<GiftData>());
 	}
 
 	@After
@@ -90,7 +90,7 @@ public class PromotedAppsTest {
 	public void withoutServerTheListsStayEmptyAndExitStillWorks() throws Exception {
 		MainActivity main = launch();
 		assertEquals(1, MainActivity.gift_act);
-		assertEquals(0, GiftData.getArrAdListData().size());
+		assertEquals(0, GiftData.getArrGiftData().size());
 
 		assertEquals(0, exitDialog(main).getListView().getAdapter().getCount());
 		assertExitFinishes(main);
