@@ -78,7 +78,7 @@ public class DownloadListIcon extends AsyncTask<String, Void, Bitmap> {
 					adListData.setBmp(bitmap);
 
 					arrAdListData.add(adListData);
-					adListData.setArrAdListData(arrAdListData);
+					AdListData.setArrAdListData(arrAdListData);
 				}
 			}
 
